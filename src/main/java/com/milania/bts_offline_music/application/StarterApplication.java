@@ -1,9 +1,10 @@
 package com.milania.bts_offline_music.application;
 
-import a.m.b_2;
+import androidx.multidex.MultiDexApplication;
 
-import b.a.b.n;
-import b.a.b.o;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.milania.bts_offline_music.config.AppConfig;
 import com.milania.bts_offline_music.util.FontOverride;
@@ -14,10 +15,10 @@ import com.google.ads.consent.ConsentStatus;
 /**
  * Application-wide singleton that holds one lazily built request queue shared by all callers.
  */
-public class StarterApplication extends b_2 {
+public class StarterApplication extends MultiDexApplication {
     public static final String TAG = StarterApplication.class.getSimpleName();
 
-    private o requestQueue;
+    private RequestQueue requestQueue;
     private static StarterApplication instance;
 
     /**
@@ -27,17 +28,17 @@ public class StarterApplication extends b_2 {
         return instance;
     }
 
-    public <T> void addToRequestQueue(n<T> req) {
-        // S is given TAG before queueing, so every request added here carries the same value.
-        req.S(TAG);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        // setTag is given TAG before queueing, so every request added here carries the same value.
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 
-    public o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             // Built from the application context, so the queue is created once and lives with the
             // process rather than an activity.
-            requestQueue = b.a.b.w.n.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
 
         return requestQueue;

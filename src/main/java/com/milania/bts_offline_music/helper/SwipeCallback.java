@@ -1,13 +1,13 @@
 package com.milania.bts_offline_music.helper;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Forwards swipe and drag events to one listener, which is never null-checked, so a null listener
  * fails on the first event.
  */
-public class SwipeCallback extends f.f_2 {
+public class SwipeCallback extends ItemTouchHelper.Callback {
     private final SwipeListener listener;
 
     public interface SwipeListener {
@@ -21,30 +21,30 @@ public class SwipeCallback extends f.f_2 {
 
     // Item swiped away.
     @Override
-    public void B(RecyclerView.d0 viewHolder, int index) {
-        // The second argument of B reaches the listener as src, ahead of the holder's adapter
-        // position.
-        listener.onSwiped(index, viewHolder.j());
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int index) {
+        // The second argument of onSwiped reaches the listener as src, ahead of the holder's
+        // adapter position.
+        listener.onSwiped(index, viewHolder.getAdapterPosition());
     }
 
     // Drag up/down (3), swipe start/end (48).
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
-        return t(3, 0x30);
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(3, 0x30);
     }
 
     @Override
-    public boolean q() { return false; }
+    public boolean isItemViewSwipeEnabled() { return false; }
 
     @Override
-    public boolean r() { return true; }
+    public boolean isLongPressDragEnabled() { return true; }
 
     // Item dragged onto the target's position.
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.d0 viewHolder, RecyclerView.d0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // The dragged holder comes first, then the target, and returning true reports every move
         // as accepted.
-        listener.onMoved(viewHolder.j(), target.j());
+        listener.onMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 }

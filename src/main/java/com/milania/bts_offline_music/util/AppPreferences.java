@@ -3,6 +3,8 @@ package com.milania.bts_offline_music.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.core.content.ContextCompat;
+
 import com.milania.bts_offline_music.R;
 
 /**
@@ -25,7 +27,7 @@ public class AppPreferences {
     public String getColor() {
         // The default is built from color_default, so 0xFF112233 gives "#ff112233", and because
         // toHexString drops leading zeros, a zero alpha yields fewer digits.
-        return prefs.getString("COLOR_APP", "#" + Integer.toHexString(a.g.d.a_2.b(this.context, R.color.color_default)));
+        return prefs.getString("COLOR_APP", "#" + Integer.toHexString(ContextCompat.getColor(this.context, R.color.color_default)));
     }
 
     public int getLastAudio(){
