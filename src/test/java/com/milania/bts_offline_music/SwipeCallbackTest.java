@@ -75,7 +75,7 @@ public class SwipeCallbackTest {
         callback.onSwiped(list.findViewHolderForAdapterPosition(2), ItemTouchHelper.END);
 
         assertEquals(List.of("moved 0 1", "swiped 32 2"), events);
-        assertEquals(ItemTouchHelper.Callback.makeMovementFlags(3, 0x30), callback.getMovementFlags(list, list.findViewHolderForAdapterPosition(0)));
+        assertEquals(ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END), callback.getMovementFlags(list, list.findViewHolderForAdapterPosition(0)));
         assertTrue(callback.isLongPressDragEnabled());
         assertFalse(callback.isItemViewSwipeEnabled());
     }

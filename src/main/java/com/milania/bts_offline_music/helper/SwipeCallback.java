@@ -27,10 +27,10 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
         listener.onSwiped(index, viewHolder.getAdapterPosition());
     }
 
-    // Drag up/down (3), swipe start/end (48).
+    // Drag up/down, swipe start/end.
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(3, 0x30);
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END);
     }
 
     @Override
