@@ -57,10 +57,10 @@ public class SwipeCallbackTest {
         });
         SwipeCallback callback = new SwipeCallback(new SwipeCallback.SwipeListener() {
             @Override
-            public void onSwiped(int src, int adapterPosition) { events.add("swiped " + src + " " + adapterPosition); }
+            public void onSwiped(int direction, int adapterPosition) { events.add("swiped " + direction + " " + adapterPosition); }
 
             @Override
-            public void onMoved(int src, int adapterPosition) { events.add("moved " + src + " " + adapterPosition); }
+            public void onMoved(int fromPosition, int toPosition) { events.add("moved " + fromPosition + " " + toPosition); }
         });
         ItemTouchHelper helper = new ItemTouchHelper(callback);
         helper.attachToRecyclerView(list);

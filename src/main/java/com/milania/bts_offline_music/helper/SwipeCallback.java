@@ -11,8 +11,8 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     private final SwipeListener listener;
 
     public interface SwipeListener {
-        void onSwiped(int src, int adapterPosition);
-        void onMoved(int src, int adapterPosition);
+        void onSwiped(int direction, int adapterPosition);
+        void onMoved(int fromPosition, int toPosition);
     }
 
     public SwipeCallback(SwipeListener listener) {
@@ -21,10 +21,9 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
 
     // Item swiped away.
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int index) {
-        // The second argument of onSwiped reaches the listener as src, ahead of the holder's
-        // adapter position.
-        listener.onSwiped(index, viewHolder.getAdapterPosition());
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        // The swipe direction reaches the listener first, ahead of the holder's adapter position.
+        listener.onSwiped(direction, viewHolder.getAdapterPosition());
     }
 
     // Drag up/down, swipe start/end.
